@@ -29,6 +29,10 @@ public class MoneyAccounting {
 		try {
 			money_main = Double.parseDouble(money_vale[0]);
 			money_satang=Double.parseDouble("0."+money_vale[1]);
+			// A negative amount rounds as its magnitude does and takes its sign back; copySign
+			// keeps the sign of "-0" too.
+			double sign = Math.copySign(1, money_main);
+			money_main = Math.abs(money_main);
 			
 			// Each test is strict, so exact quarters stay put: 12.25 stays 12.25, 12.30 becomes
 			// 12.5 and 12.80 becomes 13.0.
@@ -47,11 +51,12 @@ public class MoneyAccounting {
 			}else{
 				money_main+=Satang;
 			}
+			money_main*=sign;
 			
 		}catch(Exception e) {						
 		}
-		// Concatenating a double gives exponent form from 1e7 up, e.g. "1.00000005E7".
-		return money_main+"";	
+		// toPlainString keeps exponent form out of the text: "10000000.5", not "1.00000005E7".
+		return BigDecimal.valueOf(money_main).toPlainString();	
 		
 	}
 	
@@ -64,6 +69,8 @@ public class MoneyAccounting {
 		try {
 			money_main = Double.parseDouble(money_vale[0]);
 			money_satang=Double.parseDouble("0."+money_vale[1]);
+			double sign = Math.copySign(1, money_main);
+			money_main = Math.abs(money_main);
 			
 			if(money_satang>0.75){
 				Satang = 1;
@@ -80,6 +87,7 @@ public class MoneyAccounting {
 			}else{
 				money_main+=Satang;
 			}
+			money_main*=sign;
 			
 		}catch(Exception e) {						
 		}
@@ -104,6 +112,8 @@ public class MoneyAccounting {
 		try {
 			money_main = Double.parseDouble(money_vale[0]);
 			money_satang=Double.parseDouble("0."+money_vale[1]);
+			double sign = Math.copySign(1, money_main);
+			money_main = Math.abs(money_main);
 			
 			// Ties round up, so 5.125 gives 5.25, while 5.10 gives 5.0.
 			if(money_satang>=0.875){
@@ -133,10 +143,11 @@ public class MoneyAccounting {
 			}else{
 				money_main+=Satang;
 			}
+			money_main*=sign;
 			
 		}catch(Exception e) {						
 		}
-		return money_main+"";		
+		return BigDecimal.valueOf(money_main).toPlainString();		
 	}
 	
 	public static Double MoneyCeilSatangDiscount(Double money){
@@ -147,6 +158,8 @@ public class MoneyAccounting {
 		try {
 			money_main = Double.parseDouble(money_vale[0]);
 			money_satang=Double.parseDouble("0."+money_vale[1]);
+			double sign = Math.copySign(1, money_main);
+			money_main = Math.abs(money_main);
 			
 			if(money_satang>=0.875){
 				Satang = 1;
@@ -175,6 +188,7 @@ public class MoneyAccounting {
 			}else{
 				money_main+=Satang;
 			}
+			money_main*=sign;
 			
 		}catch(Exception e) {						
 		}
@@ -185,7 +199,7 @@ public class MoneyAccounting {
 	
 	
 	public static void main(String []args) {
-		// This fraction, .5555…, falls below .625, so the line prints "1.00000005E7".
+		// This fraction, .5555…, falls below .625, so the line prints "10000000.5".
 		System.out.println("Test : "+MoneyCeilSatangDiscount("10000000.55556789098765678"));
 	}
 

@@ -13,22 +13,28 @@ public class MoneyAccountingTest {
 	public void ceilSatangTextRoundsUpToNextQuarter() {
 		assertEquals("1234.25", MoneyAccounting.MoneyCeilSatang("1,234.10"));
 		assertEquals("13.0", MoneyAccounting.MoneyCeilSatang("12.80"));
+		// A negative amount rounds as its magnitude does, "-0" included.
+		assertEquals("-1234.25", MoneyAccounting.MoneyCeilSatang("-1,234.10"));
+		assertEquals("-0.5", MoneyAccounting.MoneyCeilSatang("-0.30"));
 	}
 	
 	@Test
 	public void ceilSatangValueRoundsUpToNextQuarter() {
 		assertEquals(12.5, MoneyAccounting.MoneyCeilSatang(12.3), 0);
+		assertEquals(-12.5, MoneyAccounting.MoneyCeilSatang(-12.3), 0);
 	}
 	
 	@Test
 	public void discountTextRoundsToNearestQuarter() {
 		assertEquals("1234.25", MoneyAccounting.MoneyCeilSatangDiscount("1,234.30"));
 		assertEquals("5.0", MoneyAccounting.MoneyCeilSatangDiscount("5.10"));
+		assertEquals("-5.25", MoneyAccounting.MoneyCeilSatangDiscount("-5.125"));
 	}
 	
 	@Test
 	public void discountValueRoundsToNearestQuarter() {
 		assertEquals(5.5, MoneyAccounting.MoneyCeilSatangDiscount(5.6), 0);
+		assertEquals(-5.5, MoneyAccounting.MoneyCeilSatangDiscount(-5.6), 0);
 	}
 	
 	@Test
@@ -46,7 +52,7 @@ public class MoneyAccountingTest {
 		} finally {
 			System.setOut(out);
 		}
-		assertEquals("Test : 1.00000005E7", buf.toString().trim());
+		assertEquals("Test : 10000000.5", buf.toString().trim());
 	}
 	
 	@Test
@@ -56,7 +62,7 @@ public class MoneyAccountingTest {
 		// A tie goes up to the nearest quarter.
 		assertEquals("5.25", MoneyAccounting.MoneyCeilSatangDiscount("5.125"));
 		// A whole value has no fraction and comes back unchanged.
-		assertEquals("1.0E20", MoneyAccounting.MoneyCeilSatang("1e20"));
+		assertEquals("100000000000000000000", MoneyAccounting.MoneyCeilSatang("1e20"));
 		assertEquals(7.0, MoneyAccounting.MoneyCeilSatangDiscount(7.0), 0);
 	}
 	
