@@ -25,10 +25,10 @@ public class MoneyAccounting {
 		// toPlainString keeps exponent form out of the split. A whole value such as 1e20 yields no
 		// ".", and the caught index error then returns just the integer part.
 		money = BigDecimal.valueOf(money_main).toPlainString();
-		String[] money_vale = money.split("[.]");
+		String[] money_parts = money.split("[.]");
 		try {
-			money_main = Double.parseDouble(money_vale[0]);
-			money_satang=Double.parseDouble("0."+money_vale[1]);
+			money_main = Double.parseDouble(money_parts[0]);
+			money_satang=Double.parseDouble("0."+money_parts[1]);
 			// A negative amount rounds as its magnitude does and takes its sign back; copySign
 			// keeps the sign of "-0" too.
 			double sign = Math.copySign(1, money_main);
@@ -63,12 +63,12 @@ public class MoneyAccounting {
 	public static Double MoneyCeilSatang(Double money){
 		double Satang=0;
 		// A null argument throws here, outside the try.
-		String[] money_vale = BigDecimal.valueOf(money).toPlainString().split("[.]");
+		String[] money_parts = BigDecimal.valueOf(money).toPlainString().split("[.]");
 		double money_main = 0;
 		double money_satang = 0;
 		try {
-			money_main = Double.parseDouble(money_vale[0]);
-			money_satang=Double.parseDouble("0."+money_vale[1]);
+			money_main = Double.parseDouble(money_parts[0]);
+			money_satang=Double.parseDouble("0."+money_parts[1]);
 			double sign = Math.copySign(1, money_main);
 			money_main = Math.abs(money_main);
 			
@@ -108,10 +108,10 @@ public class MoneyAccounting {
 		double money_main = 0,money_satang = 0;
 		money_main = Double.parseDouble(money);	
 		money = BigDecimal.valueOf(money_main).toPlainString();
-		String[] money_vale = money.split("[.]");
+		String[] money_parts = money.split("[.]");
 		try {
-			money_main = Double.parseDouble(money_vale[0]);
-			money_satang=Double.parseDouble("0."+money_vale[1]);
+			money_main = Double.parseDouble(money_parts[0]);
+			money_satang=Double.parseDouble("0."+money_parts[1]);
 			double sign = Math.copySign(1, money_main);
 			money_main = Math.abs(money_main);
 			
@@ -152,12 +152,12 @@ public class MoneyAccounting {
 	
 	public static Double MoneyCeilSatangDiscount(Double money){
 		double Satang=0;
-		String[] money_vale = BigDecimal.valueOf(money).toPlainString().split("[.]");
+		String[] money_parts = BigDecimal.valueOf(money).toPlainString().split("[.]");
 		double money_main = 0;
 		double money_satang = 0;
 		try {
-			money_main = Double.parseDouble(money_vale[0]);
-			money_satang=Double.parseDouble("0."+money_vale[1]);
+			money_main = Double.parseDouble(money_parts[0]);
+			money_satang=Double.parseDouble("0."+money_parts[1]);
 			double sign = Math.copySign(1, money_main);
 			money_main = Math.abs(money_main);
 			
